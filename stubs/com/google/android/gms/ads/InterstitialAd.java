@@ -1,0 +1,28 @@
+// Stand-in for Google's ads SDK, which no package registry here serves. There is no ad server:
+// no interstitial ever loads, so isLoaded() is false, show() does nothing and the listener is
+// never called.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class InterstitialAd {
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener listener) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
