@@ -521,7 +521,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.punsoftware.mixer")));
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dalvelio.funkbrasil.free")));
 
 
 			}

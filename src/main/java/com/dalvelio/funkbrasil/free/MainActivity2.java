@@ -88,8 +88,6 @@ public class MainActivity2 extends Activity implements View.OnClickListener{
         kit2.setOnClickListener(this);
         kit3.setOnClickListener(this);
         kit4.setOnClickListener(this);
-        kit5.setOnClickListener(this);
-        kit6.setOnClickListener(this);
         
         mo1 = new MediaPlayer();
         mo2 = new MediaPlayer();
@@ -210,7 +208,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener{
     		break;
     	case R.id.b9:
     		mb9.reset();
-    		playb9(kit+"b8.ogg");      		   		
+    		playb9(kit+"b9.ogg");      		   		
     		break;
     	case R.id.g1:
     			mg1.reset();
