@@ -26,7 +26,10 @@ final class Device {
 	private Device() {
 	}
 
-	/** Media players take every asset; a data source is named by its place in the package file. */
+	/**
+	 * Media players take every asset, a data source named by its place in the package file, and an
+	 * AsyncTask's background work runs at once, before its result is posted to the main looper.
+	 */
 	static void acceptMedia() {
 		DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
