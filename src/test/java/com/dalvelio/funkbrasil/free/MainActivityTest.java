@@ -134,7 +134,7 @@ public class MainActivityTest {
 	@Test
 	public void metronomePanelPlaysChosenTempoUntilTappedAgain() throws Exception {
 		click(activity, R.id.metronome);
-		assertTrue(drawerOpen(Gravity.END));
+		assertTrue(Device.drawers(activity).isDrawerOpen(Gravity.END));
 		assertEquals(R.drawable.momt, drawn(R.id.metronome));
 
 		activity.findViewById(R.id.r2).performClick();
@@ -143,16 +143,12 @@ public class MainActivityTest {
 		assertTrue(activity.bpmmd.isLooping());
 
 		click(activity, R.id.ok);
-		assertFalse(drawerOpen(Gravity.END));
+		assertFalse(Device.drawers(activity).isDrawerOpen(Gravity.END));
 
 		click(activity, R.id.metronome);
 		assertFalse(activity.bpmmd.isPlaying());
 		assertEquals(-1, activity.bpmradio.getCheckedRadioButtonId());
 		assertEquals(R.drawable.momt_white, drawn(R.id.metronome));
-	}
-
-	private boolean drawerOpen(int gravity) {
-		return Device.drawers(activity).isDrawerOpen(gravity);
 	}
 
 	@Test
