@@ -164,8 +164,6 @@ public class MainActivity extends Activity implements OnClickListener {
 						audioFilePath = file.getAbsolutePath() + "/"
 								+ timeStamp + ".ogg";
 
-						Toast.makeText(getcontext(),
-								"recording stated", 0).show();
 						// The recorder is created only when the device reports a microphone.
 						// Without one, isRecording stays false and nothing is written.
 						if (getPackageManager().hasSystemFeature(
@@ -185,6 +183,8 @@ public class MainActivity extends Activity implements OnClickListener {
 							mediaRecorder.start();
 						
 							isRecording = true;
+							Toast.makeText(getcontext(),
+									"recording stated", 0).show();
 						}
 					} else {
 						Toast.makeText(getcontext(), "recording  is already stated", 0).show();
@@ -194,6 +194,12 @@ public class MainActivity extends Activity implements OnClickListener {
 					
 					} catch (Exception mne) {
 						mne.printStackTrace();
+						// A recorder that failed to prepare or start is released, and the user is
+						// told that nothing is being recorded.
+						if (!isRecording && mediaRecorder != null) {
+							mediaRecorder.release();
+							Toast.makeText(getcontext(), "recording failed", 0).show();
+						}
 					}
 				}
 			});
@@ -486,6 +492,22 @@ public class MainActivity extends Activity implements OnClickListener {
 		// Shows the interstitial only if one has finished loading, then asks whether to close.
 		displayInterstitial();
 		showclose();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A recording still running is finished, so its file is complete and the microphone is
+		// freed, and every player is released.
+		if (isRecording) {
+			isRecording = false;
+			mediaRecorder.stop();
+			mediaRecorder.release();
+		}
+		for (MediaPlayer player : new MediaPlayer[] { mpo1, mpo2, mpo3, mpb1, mpb2, mpb3, mpb4,
+				mpb5, mpb6, mpb7, mpb8, mpb9, mpg1, mpg2, mpg3, bpmmd }) {
+			player.release();
+		}
+		super.onDestroy();
 	}
 
 	private void showratedialog()
@@ -1229,8 +1251,9 @@ public class MainActivity extends Activity implements OnClickListener {
 				}
 				
 				// A new pool is created on every tap, so the listener and play() below act only on
-				// this freshly loaded sample. The field now points at the new pool, so stop and
-				// release calls reach the sound that is playing.
+				// this freshly loaded sample. The previous pool is released first, so its loop ends
+				// and the field, which stop and release calls reach, holds the only sound playing.
+				mo1.release();
 				mo1 = new SoundPool(50, 3, 0);
 				AssetManager assetManager = getAssets();
 				AssetFileDescriptor descriptor;
@@ -1323,6 +1346,7 @@ public class MainActivity extends Activity implements OnClickListener {
 					op2.setText(Pitch.o2txt+"");
 				}
 				
+				mo2.release();
 				mo2 = new SoundPool(50, 3, 0);
 
 				// Get the asset manager
@@ -1407,6 +1431,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				op3.setText(Pitch.o3txt+"");
 			}
 				
+				mo3.release();
 				mo3 = new SoundPool(50, 3, 0);
 				
 			// Get the asset manager

@@ -25,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSoundPool.Playback;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RecordingSoundPool.class)
 public class MainActivityTest {
+	ActivityController<MainActivity> controller;
 	MainActivity activity;
 
 	@Before
@@ -42,7 +46,8 @@ public class MainActivityTest {
 		Pitch.o1 = Pitch.b1 = Pitch.b2 = 1.0f;
 		Pitch.o1txt = Pitch.b1txt = Pitch.b2txt = 0;
 		Device.acceptMedia();
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 	}
 
 	private int visibility(int id) {
@@ -57,6 +62,9 @@ public class MainActivityTest {
 	@Test
 	public void orangePadLoopsUntilItsStopButton() throws Exception {
 		click(activity, R.id.o1);
+		SoundPool first = activity.mo1;
+		click(activity, R.id.o1);
+		assertTrue(released(first));
 		SoundPool pool = activity.mo1;
 		Playback played = loaded(activity, pool, "K1o1.ogg");
 		assertEquals(-1, played.loop);
@@ -169,6 +177,31 @@ public class MainActivityTest {
 		click(activity, R.id.pause);
 		assertEquals("music file saved in SD card  ", ShadowToast.getTextOfLatestToast());
 		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadow.getState());
+
+		click(activity, R.id.start);
+		ShadowMediaRecorder running = shadowOf(activity.mediaRecorder);
+		controller.destroy();
+		assertFalse(activity.isRecording);
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, running.getState());
+	}
+
+	/** A recorder that fails to start, as a device's does when another app holds the microphone. */
+	@Implements(MediaRecorder.class)
+	public static class BusyMicrophone extends ShadowMediaRecorder {
+		@Implementation
+		protected void start() {
+			throw new IllegalStateException("start failed");
+		}
+	}
+
+	@Test
+	@Config(shadows = BusyMicrophone.class)
+	public void recordingThatFailsToStartIsReleasedAndSaysSo() {
+		shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_MICROPHONE, true);
+		click(activity, R.id.start);
+		assertEquals("recording failed", ShadowToast.getTextOfLatestToast());
+		assertFalse(activity.isRecording);
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(activity.mediaRecorder).getState());
 	}
 
 	@Test
