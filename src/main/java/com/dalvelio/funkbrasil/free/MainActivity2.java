@@ -126,6 +126,16 @@ public class MainActivity2 extends Activity implements View.OnClickListener{
     }
     
     
+    @Override
+    protected void onDestroy() {
+    	// The players are reused while the screen lives, and released when it goes.
+    	for (MediaPlayer player : new MediaPlayer[] { mo1, mo2, mo3, mb1, mb2, mb3, mb4, mb5, mb6,
+    			mb7, mb8, mb9, mg1, mg2, mg3 }) {
+    		player.release();
+    	}
+    	super.onDestroy();
+    }
+    
     /**
      * Shows the interstitial only once it has finished loading; calling this earlier does nothing.
      */

@@ -17,18 +17,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** MainActivity2, the pad screen that plays each pad through its own MediaPlayer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity2Test {
+	ActivityController<MainActivity2> controller;
 	MainActivity2 activity;
 
 	@Before
 	public void start() {
 		MainActivity2.kit = "K1";
 		Device.acceptMedia();
-		activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity2.class).setup();
+		activity = controller.get();
 	}
 
 	@Test
@@ -78,5 +81,15 @@ public class MainActivity2Test {
 
 		click(activity, R.id.b3);
 		prepared(activity, activity.mb3, "K2b3.ogg");
+	}
+
+	@Test
+	public void closingReleasesEveryPlayer() throws Exception {
+		click(activity, R.id.o1);
+		prepared(activity, activity.mo1, "K1o1.ogg");
+		controller.destroy();
+		for (MediaPlayer player : new MediaPlayer[] { activity.mo1, activity.mb5, activity.mg3 }) {
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		}
 	}
 }
