@@ -184,10 +184,10 @@ public class MainActivity extends Activity implements OnClickListener {
 						
 							isRecording = true;
 							Toast.makeText(getcontext(),
-									"recording stated", 0).show();
+									"recording stated", Toast.LENGTH_SHORT).show();
 						}
 					} else {
-						Toast.makeText(getcontext(), "recording  is already stated", 0).show();
+						Toast.makeText(getcontext(), "recording  is already stated", Toast.LENGTH_SHORT).show();
 						interstitial.show();
 						interstitial.loadAd(adRequest);
 					}
@@ -198,7 +198,7 @@ public class MainActivity extends Activity implements OnClickListener {
 						// told that nothing is being recorded.
 						if (!isRecording && mediaRecorder != null) {
 							mediaRecorder.release();
-							Toast.makeText(getcontext(), "recording failed", 0).show();
+							Toast.makeText(getcontext(), "recording failed", Toast.LENGTH_SHORT).show();
 						}
 					}
 				}
@@ -213,7 +213,7 @@ public class MainActivity extends Activity implements OnClickListener {
 					// recreated before the next start.
 					if (isRecording) {
 						isRecording = false;
-						Toast.makeText(getcontext(), "music file saved in SD card  ", 0).show();
+						Toast.makeText(getcontext(), "music file saved in SD card  ", Toast.LENGTH_SHORT).show();
 						mediaRecorder.stop();
 						mediaRecorder.reset();
 						mediaRecorder.release();
