@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnPreparedListener;
 import android.media.MediaRecorder;
@@ -367,21 +368,21 @@ public class MainActivity extends Activity implements OnClickListener {
 		//pitch select
 		
 		
-		mo1 = new SoundPool(50, 3, 0);
-		mo2 = new SoundPool(50, 3, 0);
-		mo3 = new SoundPool(50, 3, 0);
-		mb1 = new SoundPool(50, 3, 0);
-		mb2 = new SoundPool(50, 3, 0);
-		mb3 = new SoundPool(50, 3, 0);
-		mb4 = new SoundPool(50, 3, 0);
-		mb5 = new SoundPool(50, 3, 0);
-		mb6 = new SoundPool(50, 3, 0);
-		mb7 = new SoundPool(50, 3, 0);
-		mb8 = new SoundPool(50, 3, 0);
-		mb9 = new SoundPool(50, 3, 0);
-		mg1 = new SoundPool(50, 3, 0);
-		mg2 = new SoundPool(50, 3, 0);
-		mg3 = new SoundPool(50, 3, 0);
+		mo1 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mo2 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mo3 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mb1 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mb2 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mb3 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mb4 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mb5 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mb6 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mb7 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mb8 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mb9 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mg1 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mg2 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
+		mg3 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 		//equilzer
 		mpo1= new MediaPlayer();
 		 mpo2= new MediaPlayer();
@@ -1254,7 +1255,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				// this freshly loaded sample. The previous pool is released first, so its loop ends
 				// and the field, which stop and release calls reach, holds the only sound playing.
 				mo1.release();
-				mo1 = new SoundPool(50, 3, 0);
+				mo1 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetManager assetManager = getAssets();
 				AssetFileDescriptor descriptor;
 				descriptor = assetManager.openFd("music1/"+songname);
@@ -1347,7 +1348,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				}
 				
 				mo2.release();
-				mo2 = new SoundPool(50, 3, 0);
+				mo2 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 
 				// Get the asset manager
 				AssetManager assetManager = getAssets();
@@ -1432,7 +1433,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			}
 				
 				mo3.release();
-				mo3 = new SoundPool(50, 3, 0);
+				mo3 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				
 			// Get the asset manager
 			AssetManager assetManager = getAssets();
@@ -1515,7 +1516,7 @@ public class MainActivity extends Activity implements OnClickListener {
 					bp1.setText(Pitch.b1txt+"");
 				}
 				
-				mb1 = new SoundPool(50, 3, 0);
+				mb1 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
@@ -1590,7 +1591,7 @@ public class MainActivity extends Activity implements OnClickListener {
 					bp2.setText(Pitch.b2txt+"");
 				}
 				
-				mb2 = new SoundPool(50, 3, 0);
+				mb2 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
@@ -1663,7 +1664,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				Pitch.b3txt=Pitch.b3txt+1;
 				bp3.setText(Pitch.b3txt+"");
 			}
-			mb3 = new SoundPool(50, 3, 0);
+			mb3 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
@@ -1736,7 +1737,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				bp4.setText(Pitch.b4txt+"");
 			}
 			
-			mb4 = new SoundPool(50, 3, 0);
+			mb4 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
@@ -1810,7 +1811,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				Pitch.b5txt=Pitch.b5txt+1;
 				bp5.setText(Pitch.b5txt+"");
 			}
-			mb5 = new SoundPool(50, 3, 0);
+			mb5 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
@@ -1884,7 +1885,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				Pitch.b6txt=Pitch.b6txt+1;
 				bp6.setText(Pitch.b6txt+"");
 			}
-			mb6 = new SoundPool(50, 3, 0);
+			mb6 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
@@ -1957,7 +1958,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				Pitch.b7txt=Pitch.b7txt+1;
 				bp7.setText(Pitch.b7txt+"");
 			}
-			mb7 = new SoundPool(50, 3, 0);
+			mb7 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
@@ -2030,7 +2031,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				Pitch.b8txt=Pitch.b8txt+1;
 				bp8.setText(Pitch.b8txt+"");
 			}
-			mb8 = new SoundPool(50, 3, 0);
+			mb8 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
@@ -2102,7 +2103,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				Pitch.b9txt=Pitch.b9txt+1;
 				bp9.setText(Pitch.b9txt+"");
 			}
-			mb9 = new SoundPool(50, 3, 0);
+			mb9 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
@@ -2177,7 +2178,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				gp1.setText(Pitch.g1txt+"");
 			}
 			
-			mg1 = new SoundPool(50, 3, 0);
+			mg1 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
@@ -2251,7 +2252,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				Pitch.g2txt=Pitch.g2txt+1;
 				gp2.setText(Pitch.g2txt+"");
 			}
-			mg2 = new SoundPool(50, 3, 0);
+			mg2 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
@@ -2325,7 +2326,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				Pitch.g3txt=Pitch.g3txt+1;
 				gp3.setText(Pitch.g3txt+"");
 			}
-			mg3 = new SoundPool(50, 3, 0);
+			mg3 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 			AssetManager assetManager = getAssets();
 			AssetFileDescriptor descriptor;
 
